@@ -1,0 +1,127 @@
+package com.cyrovo.forwardcall.callrecorder.callforward.AppData.When_Busy;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.cyrovo.forwardcall.callrecorder.callforward.R;
+import com.google.android.gms.internal.ads.zzbdb;
+import com.google.android.gms.internal.ads.zzbdk;
+import com.google.android.gms.internal.ads.zzber;
+import com.google.android.gms.internal.ads.zzbfj;
+import com.google.android.gms.internal.ads.zzbhi;
+import com.google.android.gms.internal.ads.zzbhj;
+import com.google.android.gms.internal.ads.zzbib;
+import com.google.android.gms.internal.ads.zzbvd;
+import com.google.android.gms.internal.ads.zzbza;
+import com.google.android.gms.internal.ads.zzcgt;
+
+import unnamed.AdLoaderHandle;
+import unnamed.AdRequestHelper;
+import unnamed.Checks;
+import unnamed.LoadedNativeAd;
+import unnamed.StopAdListener;
+import unnamed.StopNativeAdListener;
+
+/**
+ * Screen whose two buttons open the dialer with one of two fixed codes.
+ */
+public class UniqueApp_Forward_When_Busy_Stop_service extends AppCompatActivity {
+
+    public LoadedNativeAd adHolder;
+
+    @Override
+    public void onBackPressed() {
+        // Back opens the option screen explicitly and finishes this one, so it does not stay on
+        // the back stack.
+        BackNavigation.notifyBack();
+        Intent i=new Intent(getApplicationContext(), UniqueApp_Forward_When_Busy_Forward_Option.class);
+        startActivity(i);
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.uniqueapp_forward_when_busy_stop_service);
+
+        //Ads---------------
+        String nativeAdUnitId = getResources().getString(R.string.native_admob1);
+        Checks.checkNotNull(this, "context cannot be null");
+        zzbfj adLoaderBuilder = zzber.zzb().zzl(this, nativeAdUnitId, new zzbvd());
+        StopNativeAdListener nativeAdListener = new StopNativeAdListener(this);
+        // Listener setup failures are only logged. The screen still loads without the native ad.
+        try {
+            adLoaderBuilder.zzm(new zzbza(nativeAdListener));
+        } catch (RemoteException e) {
+            zzcgt.zzj("Failed to add google native ad listener", e);
+        }
+        StopAdListener adListener = new StopAdListener(this);
+        try {
+            adLoaderBuilder.zzf(new zzbdb(adListener));
+        } catch (RemoteException e) {
+            zzcgt.zzj("Failed to set AdListener.", e);
+        }
+        AdLoaderHandle adLoader;
+        try {
+            // If building throws, the failure builder supplies a loader, so the load call below
+            // always has one.
+            adLoader = new AdLoaderHandle(this, adLoaderBuilder.zze(), zzbdk.zza);
+        } catch (RemoteException e) {
+            zzbib failedBuilder = AdRequestHelper.failedLoaderBuilder("Failed to build AdLoader.", e);
+            adLoader = new AdLoaderHandle(this, failedBuilder.zzc(), zzbdk.zza);
+        }
+        zzbhi adRequest = AdRequestHelper.newRequestBuilder("B3EEABB8EE11C2BE770B684D95219ECB");
+        zzbhj adRequestParcel = new zzbhj(adRequest, null);
+        try {
+            adLoader.loader.zze(adLoader.requestFactory.zza(adLoader.context, adRequestParcel)); //  Loads the ad
+        } catch (RemoteException e) {
+            zzcgt.zzg("Failed to load ad.", e);
+        }
+        //----------------
+        ImageView back=(ImageView)findViewById(R.id.back);
+        back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                UniqueApp_Forward_When_Busy_Stop_service.this.onBackPressed();
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+
+        super.onDestroy();
+    }
+
+    /**
+     * Public with a single View parameter, the form a layout onClick handler must take. This dials
+     * "#67#", sent as "tel:%2367%23".
+     */
+    public void phoneCall(View view){
+        String ussdCode="#67#";
+        String USSDHastag= Uri.encode(ussdCode);
+
+        Intent intent = new Intent(Intent.ACTION_DIAL);
+        intent.setData(Uri.parse("tel:"+USSDHastag));
+        startActivity(intent);
+    }
+    /**
+     * Second variant, "##67#", sent as "tel:%23%2367%23". Every '#' must be escaped or the tel:
+     * URI cuts the code at the first one.
+     */
+    public void phoneCall1(View view){
+        String ussdCode1="##67#";
+        String USSDHastag= Uri.encode(ussdCode1);
+        Intent intent = new Intent(Intent.ACTION_DIAL);
+        intent.setData(Uri.parse("tel:"+USSDHastag));
+        startActivity(intent);
+    }
+
+
+}
