@@ -3,8 +3,7 @@ package com.google.android.gms.internal.appset;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
-
-import unnamed.AppSetRequest;
+import android.os.RemoteException;
 
 /**
  * Client proxy for the IAppSetService binder interface.
@@ -14,7 +13,7 @@ public final class zzg extends zza implements IInterface {
         super(iBinder, "com.google.android.gms.appset.internal.IAppSetService");
     }
 
-    public final void zzc(AppSetRequest request, zzf callback) {
+    public final void zzc(com.google.android.gms.appset.zza request, zzf callback) throws RemoteException {
         Parcel data = zza();
         zzc.zzb(data, request);
         zzc.zzc(data, callback);

@@ -1,8 +1,9 @@
 package com.google.android.gms.internal.appset;
 
-import unnamed.AppSetRequest;
-import unnamed.TaskResultSource;
-import unnamed.RemoteCall;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class zzm implements RemoteCall {
 
@@ -13,8 +14,8 @@ public final class zzm implements RemoteCall {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) throws RemoteException {
         zzp owner = this.zza;
-        ((zzg) ((zzd) obj).getService()).zzc(new AppSetRequest(null, null), new zzo(owner, (TaskResultSource) obj2));
+        ((zzg) ((zzd) obj).getService()).zzc(new com.google.android.gms.appset.zza(null, null), new zzo(owner, (TaskCompletionSource) obj2));
     }
 }

@@ -3,15 +3,15 @@ package com.google.android.gms.internal.appset;
 import android.content.Context;
 import android.os.Looper;
 
-import unnamed.ApiDefinition;
-import unnamed.ConnectedCallback;
-import unnamed.ConnectionFailedCallback;
-import unnamed.ClientConfig;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
 
-public final class zzn extends ApiDefinition.ClientBuilder {
+public final class zzn extends Api.AbstractClientBuilder {
 
     @Override
-    public final ApiDefinition.Client buildClient(Context context, Looper looper, ClientConfig clientConfig, Object options, ConnectedCallback connectedCallback, ConnectionFailedCallback failedCallback) {
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientConfig, Object options, ConnectionCallbacks connectedCallback, OnConnectionFailedListener failedCallback) {
         return new zzd(context, looper, clientConfig, connectedCallback, failedCallback);
     }
 }

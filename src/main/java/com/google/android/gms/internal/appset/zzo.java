@@ -3,37 +3,36 @@ package com.google.android.gms.internal.appset;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 
-import unnamed.AppSetInfo;
-import unnamed.AppSetIdParcel;
-import unnamed.TaskResultSource;
+import com.google.android.gms.appset.AppSetIdInfo;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class zzo extends zze {
-    public final TaskResultSource zza;
+    public final TaskCompletionSource zza;
 
     /**
      * A null parcel gives a null result on success.
      */
     @Override
-    public final void zzb(Status status, AppSetIdParcel idParcel) {
-        AppSetInfo info = null;
+    public final void zzb(Status status, com.google.android.gms.appset.zzc idParcel) {
+        AppSetIdInfo info = null;
         if (idParcel != null) {
-            info = new AppSetInfo(idParcel.id, idParcel.scope);
+            info = new AppSetIdInfo(idParcel.zzb(), idParcel.zza());
         }
-        TaskResultSource completionSource = this.zza;
+        TaskCompletionSource completionSource = this.zza;
         // A value of zero or below in this status field counts as success. Anything else fails the
         // task with an ApiException carrying the status.
-        boolean succeeded = status.c <= 0;
+        boolean succeeded = status.getStatusCode() <= 0;
         if (succeeded) {
-            completionSource.task.deliverResult(info);
+            completionSource.setResult(info);
         } else {
-            completionSource.task.deliverException(new ApiException(status));
+            completionSource.setException(new ApiException(status));
         }
     }
 
     /**
      * owner is not stored; only the completion source is kept.
      */
-    public zzo(zzp owner, TaskResultSource completionSource) {
+    public zzo(zzp owner, TaskCompletionSource completionSource) {
         super();
         this.zza = completionSource;
     }

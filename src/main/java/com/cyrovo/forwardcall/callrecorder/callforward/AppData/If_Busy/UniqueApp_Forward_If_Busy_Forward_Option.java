@@ -21,18 +21,18 @@ import com.google.android.gms.internal.ads.zzbib;
 import com.google.android.gms.internal.ads.zzbvd;
 import com.google.android.gms.internal.ads.zzbza;
 import com.google.android.gms.internal.ads.zzcgt;
+import com.google.android.gms.common.internal.Preconditions;
 
 import unnamed.AdListenerAdapter;
 import unnamed.AdLoader;
 import unnamed.AdRequest;
 import unnamed.AdUtils;
 import unnamed.AppSession;
-import unnamed.FullScreenCallback;
 import unnamed.InterstitialAd;
 import unnamed.InterstitialAdLoadCallback;
+import unnamed.InterstitialContentCallback;
 import unnamed.LoadAdError;
 import unnamed.NativeAd;
-import unnamed.Preconditions;
 import unnamed.NativeListener;
 
 /**
@@ -144,13 +144,13 @@ public class UniqueApp_Forward_If_Busy_Forward_Option extends AppCompatActivity 
                     }
 
                     @Override
-                    public void onAdLoaded(Object loaded) {
+                    public void onAdLoaded(InterstitialAd loaded) {
                         InterstitialAd ad = (InterstitialAd) loaded;
                         interstitialAd = ad;
                         // The full-screen callback is attached as soon as the ad arrives, before
                         // any show call.
                         ad.setFullScreenContentCallback(
-                                new FullScreenCallback(this) );
+                                new InterstitialContentCallback(this) );
                     }
                 });
     }

@@ -20,13 +20,13 @@ import com.google.android.gms.internal.ads.zzbib;
 import com.google.android.gms.internal.ads.zzbvd;
 import com.google.android.gms.internal.ads.zzbza;
 import com.google.android.gms.internal.ads.zzcgt;
+import com.google.android.gms.common.internal.Preconditions;
 
+import unnamed.AdListenerAdapter;
 import unnamed.AdLoader;
 import unnamed.AdUtils;
 import unnamed.AppSession;
 import unnamed.NativeAd;
-import unnamed.Preconditions;
-import unnamed.StatusAdListener;
 import unnamed.StatusNativeListener;
 
 /**
@@ -64,7 +64,7 @@ public class UniqueApp_Forward_If_Busy_Status_service extends AppCompatActivity 
         }
 
         // A listener failure is logged and does not stop the ad load.
-        StatusAdListener adListener = new StatusAdListener(this);
+        AdListenerAdapter adListener = new AdListenerAdapter(this);
         try {
             builder.zzf(new zzbdb(adListener));
         } catch (RemoteException e) {

@@ -20,13 +20,13 @@ import com.google.android.gms.internal.ads.zzbib;
 import com.google.android.gms.internal.ads.zzbvd;
 import com.google.android.gms.internal.ads.zzbza;
 import com.google.android.gms.internal.ads.zzcgt;
+import com.google.android.gms.common.internal.Preconditions;
 
+import unnamed.AdListenerAdapter;
 import unnamed.AdLoader;
 import unnamed.AdUtils;
 import unnamed.AppSession;
 import unnamed.NativeAd;
-import unnamed.Preconditions;
-import unnamed.StopAdListener;
 import unnamed.StopNativeListener;
 
 /**
@@ -65,7 +65,7 @@ public class UniqueApp_Forward_If_Busy_Stop_service extends AppCompatActivity {
         }
 
         // Listener registration failures are logged and do not stop loading.
-        StopAdListener adListener = new StopAdListener(this);
+        AdListenerAdapter adListener = new AdListenerAdapter(this);
         try {
             builder.zzf(new zzbdb(adListener));
         } catch (RemoteException e) {

@@ -16,6 +16,7 @@ import com.google.android.gms.internal.ads.zzbhi;
 import com.google.android.gms.internal.ads.zzbhj;
 
 import unnamed.AdRequestHelper;
+import unnamed.AppSession;
 
 /**
  * Screen that reads a target number and opens the dialer with a forwarding code built from it.
@@ -31,7 +32,7 @@ public class UniqueApp_Forward_When_Busy_Active_Service extends AppCompatActivit
      */
     @Override
     public void onBackPressed() {
-        BackNavigation.notifyBack();
+        AppSession.clear();
         Intent i=new Intent(getApplicationContext(), UniqueApp_Forward_When_Busy_Forward_Option.class);
         startActivity(i);
         finish();

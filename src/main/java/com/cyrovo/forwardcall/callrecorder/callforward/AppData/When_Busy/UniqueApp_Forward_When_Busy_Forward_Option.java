@@ -21,25 +21,26 @@ import com.google.android.gms.internal.ads.zzbib;
 import com.google.android.gms.internal.ads.zzbvd;
 import com.google.android.gms.internal.ads.zzbza;
 import com.google.android.gms.internal.ads.zzcgt;
+import com.google.android.gms.common.internal.Preconditions;
 
+import unnamed.AdListenerAdapter;
 import unnamed.AdLoaderHandle;
+import unnamed.AdLoadError;
 import unnamed.AdRequestData;
 import unnamed.AdRequestHelper;
-import unnamed.Checks;
-import unnamed.ForwardOptionAdListener;
+import unnamed.AppSession;
 import unnamed.ForwardOptionNativeAdListener;
 import unnamed.Interstitial;
 import unnamed.InterstitialContentCallback;
 import unnamed.InterstitialLoadCallback;
-import unnamed.LoadError;
-import unnamed.LoadedNativeAd;
+import unnamed.NativeAd;
 
 /**
  * Hub screen. The start, stop and status buttons each open their own screen and finish this one.
  */
 public class UniqueApp_Forward_When_Busy_Forward_Option extends AppCompatActivity implements View.OnClickListener {
 
-    public LoadedNativeAd adHolder;
+    public NativeAd adHolder;
     /**
      * Null until a load succeeds, and set back to null after a failed load. showInterstitial
      * decides between showing and reloading on this.
@@ -53,7 +54,7 @@ public class UniqueApp_Forward_When_Busy_Forward_Option extends AppCompatActivit
      */
     @Override
     public void onBackPressed() {
-        BackNavigation.notifyBack();
+        AppSession.clear();
         Intent i=new Intent(getApplicationContext(), Forward_Select_Option.class);
         startActivity(i);
     }
@@ -67,7 +68,7 @@ public class UniqueApp_Forward_When_Busy_Forward_Option extends AppCompatActivit
         // through the callback, not in this method.
         loadInterstitial();
         String nativeAdUnitId = getResources().getString(R.string.native_admob1);
-        Checks.checkNotNull(this, "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         zzbfj adLoaderBuilder = zzber.zzb().zzl(this, nativeAdUnitId, new zzbvd());
         ForwardOptionNativeAdListener nativeAdListener = new ForwardOptionNativeAdListener(this);
         // Each builder step catches RemoteException and only logs it, so an ad failure never stops
@@ -77,7 +78,7 @@ public class UniqueApp_Forward_When_Busy_Forward_Option extends AppCompatActivit
         } catch (RemoteException e) {
             zzcgt.zzj("Failed to add google native ad listener", e);
         }
-        ForwardOptionAdListener adListener = new ForwardOptionAdListener(this);
+        AdListenerAdapter adListener = new AdListenerAdapter(this);
         try {
             adLoaderBuilder.zzf(new zzbdb(adListener));
         } catch (RemoteException e) {
@@ -128,13 +129,13 @@ public class UniqueApp_Forward_When_Busy_Forward_Option extends AppCompatActivit
         Interstitial.load(this,getResources().getString(R.string.admobint1), adRequest,
                 new InterstitialLoadCallback() {
                     @Override
-                    public void onLoaded(Object loaded) {
+                    public void onAdLoaded(Object loaded) {
                         Interstitial ad = (Interstitial) loaded;
                         interstitialAd = ad;
                         ad.setFullScreenContentCallback(new InterstitialContentCallback(this));
                     }
                     @Override
-                    public void onLoadFailed(LoadError loadAdError) {
+                    public void onAdFailedToLoad(AdLoadError loadAdError) {
                         Log.i(logTag, loadAdError.message);
                         interstitialAd = null;
                         String error = String.format("domain: %s, code: %d, message: %s",

@@ -20,12 +20,13 @@ import com.google.android.gms.internal.ads.zzbib;
 import com.google.android.gms.internal.ads.zzbvd;
 import com.google.android.gms.internal.ads.zzbza;
 import com.google.android.gms.internal.ads.zzcgt;
+import com.google.android.gms.common.internal.Preconditions;
 
+import unnamed.AdListenerAdapter;
 import unnamed.AdLoaderHandle;
 import unnamed.AdRequestHelper;
-import unnamed.Checks;
-import unnamed.LoadedNativeAd;
-import unnamed.StatusAdListener;
+import unnamed.AppSession;
+import unnamed.NativeAd;
 import unnamed.StatusNativeAdListener;
 
 /**
@@ -33,7 +34,7 @@ import unnamed.StatusNativeAdListener;
  */
 public class UniqueApp_Forward_When_Busy_Status_service extends AppCompatActivity {
 
-    public LoadedNativeAd adHolder;
+    public NativeAd adHolder;
 
     /**
      * Back opens the option screen explicitly and finishes this one, so it does not stay on the
@@ -41,7 +42,7 @@ public class UniqueApp_Forward_When_Busy_Status_service extends AppCompatActivit
      */
     @Override
     public void onBackPressed() {
-        BackNavigation.notifyBack();
+        AppSession.clear();
         Intent i=new Intent(getApplicationContext(), UniqueApp_Forward_When_Busy_Forward_Option.class);
         startActivity(i);
         finish();
@@ -55,7 +56,7 @@ public class UniqueApp_Forward_When_Busy_Status_service extends AppCompatActivit
         //Ads-----
 
         String nativeAdUnitId = getResources().getString(R.string.native_admob1);
-        Checks.checkNotNull(this, "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         zzbfj adLoaderBuilder = zzber.zzb().zzl(this, nativeAdUnitId, new zzbvd());
         StatusNativeAdListener nativeAdListener = new StatusNativeAdListener(this);
         // Failures while adding listeners are only logged, and the screen still finishes setup.
@@ -64,7 +65,7 @@ public class UniqueApp_Forward_When_Busy_Status_service extends AppCompatActivit
         } catch (RemoteException e) {
             zzcgt.zzj("Failed to add google native ad listener", e);
         }
-        StatusAdListener adListener = new StatusAdListener(this);
+        AdListenerAdapter adListener = new AdListenerAdapter(this);
         try {
             adLoaderBuilder.zzf(new zzbdb(adListener));
         } catch (RemoteException e) {

@@ -20,12 +20,13 @@ import com.google.android.gms.internal.ads.zzbib;
 import com.google.android.gms.internal.ads.zzbvd;
 import com.google.android.gms.internal.ads.zzbza;
 import com.google.android.gms.internal.ads.zzcgt;
+import com.google.android.gms.common.internal.Preconditions;
 
+import unnamed.AdListenerAdapter;
 import unnamed.AdLoaderHandle;
 import unnamed.AdRequestHelper;
-import unnamed.Checks;
-import unnamed.LoadedNativeAd;
-import unnamed.StopAdListener;
+import unnamed.AppSession;
+import unnamed.NativeAd;
 import unnamed.StopNativeAdListener;
 
 /**
@@ -33,13 +34,13 @@ import unnamed.StopNativeAdListener;
  */
 public class UniqueApp_Forward_When_Busy_Stop_service extends AppCompatActivity {
 
-    public LoadedNativeAd adHolder;
+    public NativeAd adHolder;
 
     @Override
     public void onBackPressed() {
         // Back opens the option screen explicitly and finishes this one, so it does not stay on
         // the back stack.
-        BackNavigation.notifyBack();
+        AppSession.clear();
         Intent i=new Intent(getApplicationContext(), UniqueApp_Forward_When_Busy_Forward_Option.class);
         startActivity(i);
         finish();
@@ -52,7 +53,7 @@ public class UniqueApp_Forward_When_Busy_Stop_service extends AppCompatActivity 
 
         //Ads---------------
         String nativeAdUnitId = getResources().getString(R.string.native_admob1);
-        Checks.checkNotNull(this, "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         zzbfj adLoaderBuilder = zzber.zzb().zzl(this, nativeAdUnitId, new zzbvd());
         StopNativeAdListener nativeAdListener = new StopNativeAdListener(this);
         // Listener setup failures are only logged. The screen still loads without the native ad.
@@ -61,7 +62,7 @@ public class UniqueApp_Forward_When_Busy_Stop_service extends AppCompatActivity 
         } catch (RemoteException e) {
             zzcgt.zzj("Failed to add google native ad listener", e);
         }
-        StopAdListener adListener = new StopAdListener(this);
+        AdListenerAdapter adListener = new AdListenerAdapter(this);
         try {
             adLoaderBuilder.zzf(new zzbdb(adListener));
         } catch (RemoteException e) {

@@ -11,12 +11,14 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import com.cyrovo.forwardcall.callrecorder.callforward.AppData.Always_Forward.Forward_Select_Option;
 import com.cyrovo.forwardcall.callrecorder.callforward.AppData.If_Busy.UniqueApp_Forward_If_Busy_Forward_Option;
 import com.cyrovo.forwardcall.callrecorder.callforward.R;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.zzbdb;
 import com.google.android.gms.internal.ads.zzbdk;
 import com.google.android.gms.internal.ads.zzber;
@@ -29,16 +31,14 @@ import com.google.android.gms.internal.ads.zzbza;
 import com.google.android.gms.internal.ads.zzcgt;
 
 import unnamed.AdBuilderUtils;
-import unnamed.AdHelper;
+import unnamed.AdListenerAdapter;
 import unnamed.AdLoader;
 import unnamed.AdRequest;
-import unnamed.CustomTabsIntent;
 import unnamed.InterstitialAd;
 import unnamed.InterstitialAdLoadCallback;
+import unnamed.InterstitialContentCallback;
 import unnamed.LoadAdError;
-import unnamed.Preconditions;
-import unnamed.StartAdListener;
-import unnamed.StartInterstitialContentCallback;
+import unnamed.NativeAd;
 import unnamed.StartNativeAdListener;
 
 /**
@@ -51,7 +51,7 @@ public class StartActivity extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
 
-    public AdHelper adHelper;
+    public NativeAd adHelper;
     /**
      * Uses another class's simple name, so this screen's log lines appear under that name.
      */
@@ -90,7 +90,7 @@ public class StartActivity extends AppCompatActivity {
         } catch (RemoteException e) {
             zzcgt.zzj("Failed to add google native ad listener", e);
         }
-        StartAdListener adListener = new StartAdListener(this);
+        AdListenerAdapter adListener = new AdListenerAdapter(this);
         try {
             loaderBuilder.zzf(new zzbdb(adListener));
         } catch (RemoteException e) {
@@ -110,7 +110,7 @@ public class StartActivity extends AppCompatActivity {
         zzbhi requestBuilder = AdBuilderUtils.createRequestBuilder("B3EEABB8EE11C2BE770B684D95219ECB");
         zzbhj adRequest = new zzbhj(requestBuilder, null);
         try {
-            adLoader.c.zze(adLoader.a.zza(adLoader.b, adRequest));
+            adLoader.loaderService.zze(adLoader.requestConverter.zza(adLoader.context, adRequest));
         } catch (RemoteException e) {
             zzcgt.zzg("Failed to load ad.", e);
         }
@@ -164,18 +164,17 @@ public class StartActivity extends AppCompatActivity {
                     public void onAdLoaded(InterstitialAd interstitialAd) {
                         StartActivity.this.interstitialAd = interstitialAd;
                         // Here "this" is the anonymous load callback, not the activity.
-                        interstitialAd.setFullScreenContentCallback(new StartInterstitialContentCallback(this));
+                        interstitialAd.setFullScreenContentCallback(new InterstitialContentCallback(this));
                     }
 
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        // a: code, b: message, c: domain
-                        Log.i(tag, loadAdError.b);
+                        Log.i(tag, loadAdError.message);
                         interstitialAd = null;
 
                         String.format(
                                 "domain: %s, code: %d, message: %s",
-                                loadAdError.c, loadAdError.a, loadAdError.b);
+                                loadAdError.domain, loadAdError.code, loadAdError.message);
 
                     }
                 });
@@ -199,9 +198,9 @@ public class StartActivity extends AppCompatActivity {
             CustomTabsIntent customTabsIntent;
             if (isInstalled) {
                 CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-                builder.e(Color.parseColor("#66bb6a"));
-                builder.d(getApplicationContext(), R.anim.slide_in_right, R.anim.slide_out_left);
-                builder.b(getApplicationContext(), R.anim.slide_in_left, R.anim.slide_out_right);
+                builder.setToolbarColor(Color.parseColor("#66bb6a"));
+                builder.setStartAnimations(getApplicationContext(), R.anim.slide_in_right, R.anim.slide_out_left);
+                builder.setExitAnimations(getApplicationContext(), R.anim.slide_in_left, R.anim.slide_out_right);
                 customTabsIntent = builder.build();
                 customTabsIntent.intent.setPackage("com.android.chrome");
                 // Required because the launch uses the application context, not an activity.
@@ -209,9 +208,9 @@ public class StartActivity extends AppCompatActivity {
                 customTabsIntent.launchUrl(getApplicationContext(), Uri.parse(url));
             } else {
                 CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-                builder.e(Color.parseColor("#66bb6a"));
-                builder.d(getApplicationContext(), R.anim.slide_in_right, R.anim.slide_out_left);
-                builder.b(getApplicationContext(), R.anim.slide_in_left, R.anim.slide_out_right);
+                builder.setToolbarColor(Color.parseColor("#66bb6a"));
+                builder.setStartAnimations(getApplicationContext(), R.anim.slide_in_right, R.anim.slide_out_left);
+                builder.setExitAnimations(getApplicationContext(), R.anim.slide_in_left, R.anim.slide_out_right);
 
                 customTabsIntent = builder.build();
                 customTabsIntent.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -12,12 +12,15 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.cyrovo.forwardcall.callrecorder.callforward.R;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.zzbdb;
 import com.google.android.gms.internal.ads.zzbdk;
 import com.google.android.gms.internal.ads.zzber;
@@ -34,15 +37,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ActivityCompat;
 import unnamed.AdBuilderUtils;
-import unnamed.AdHelper;
+import unnamed.AdListenerAdapter;
 import unnamed.AdLoader;
 import unnamed.AdRequest;
-import unnamed.AlertDialog;
-import unnamed.ContextCompat;
-import unnamed.HomeAdListener;
-import unnamed.HomeInterstitialContentCallback;
 import unnamed.HomeMoreClickListener;
 import unnamed.HomeNativeAdListener;
 import unnamed.HomePrivacyClickListener;
@@ -51,8 +49,9 @@ import unnamed.HomeShareClickListener;
 import unnamed.HomeStartClickListener;
 import unnamed.InterstitialAd;
 import unnamed.InterstitialAdLoadCallback;
+import unnamed.InterstitialContentCallback;
 import unnamed.LoadAdError;
-import unnamed.Preconditions;
+import unnamed.NativeAd;
 
 /**
  * Home menu with start, rate, share, privacy and more buttons, plus native, banner and
@@ -62,7 +61,7 @@ public class UniqueApp_HomeActivity extends AppCompatActivity {
 
     public ImageView startButton,rateButton,shareButton, privacyButton, moreButton;
 
-    public AdHelper adHelper;
+    public NativeAd adHelper;
 
     public InterstitialAd interstitialAd;
 
@@ -97,7 +96,7 @@ public class UniqueApp_HomeActivity extends AppCompatActivity {
         } catch (RemoteException e) {
             zzcgt.zzj("Failed to add google native ad listener", e);
         }
-        HomeAdListener adListener = new HomeAdListener(this);
+        AdListenerAdapter adListener = new AdListenerAdapter(this);
         try {
             loaderBuilder.zzf(new zzbdb(adListener));
         } catch (RemoteException e) {
@@ -115,7 +114,7 @@ public class UniqueApp_HomeActivity extends AppCompatActivity {
         zzbhi requestBuilder = AdBuilderUtils.createRequestBuilder("B3EEABB8EE11C2BE770B684D95219ECB");
         zzbhj adRequest = new zzbhj(requestBuilder, null);
         try {
-            adLoader.c.zze(adLoader.a.zza(adLoader.b, adRequest));
+            adLoader.loaderService.zze(adLoader.requestConverter.zza(adLoader.context, adRequest));
         } catch (RemoteException e) {
             zzcgt.zzg("Failed to load ad.", e);
         }
@@ -254,14 +253,10 @@ public class UniqueApp_HomeActivity extends AppCompatActivity {
                         }
                     };
                     AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                    // Dialog parameters: message, positive button text and listener, negative button text and listener
-                    AlertController.b params = builder.a;
-                    params.f = "Camera & Storage Permission required for this app";
-                    params.g = "OK";
-                    params.h = listener;
-                    params.i = "Cancel";
-                    params.j = listener;
-                    builder.a().show();
+                    builder.setMessage("Camera & Storage Permission required for this app");
+                    builder.setPositiveButton("OK", listener);
+                    builder.setNegativeButton("Cancel", listener);
+                    builder.create().show();
                 }
                 return;
             default:
@@ -285,19 +280,18 @@ public class UniqueApp_HomeActivity extends AppCompatActivity {
                     public void onAdLoaded(InterstitialAd interstitialAd) {
                         UniqueApp_HomeActivity.this.interstitialAd = interstitialAd;
                         // Here "this" is the anonymous load callback, not the activity.
-                        interstitialAd.setFullScreenContentCallback(new HomeInterstitialContentCallback(this));
+                        interstitialAd.setFullScreenContentCallback(new InterstitialContentCallback(this));
 
                     }
 
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        // a: code, b: message, c: domain
-                        Log.i("TedPicker", loadAdError.b);
+                        Log.i("TedPicker", loadAdError.message);
                         interstitialAd = null;
 
                         String.format(
                                 "domain: %s, code: %d, message: %s",
-                                loadAdError.c, loadAdError.a, loadAdError.b);
+                                loadAdError.domain, loadAdError.code, loadAdError.message);
 
                     }
                 });

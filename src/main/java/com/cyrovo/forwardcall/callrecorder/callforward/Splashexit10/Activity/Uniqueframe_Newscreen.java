@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import com.cyrovo.forwardcall.callrecorder.callforward.R;
 import com.google.android.gms.internal.ads.zzbdb;
@@ -23,14 +24,14 @@ import com.google.android.gms.internal.ads.zzbib;
 import com.google.android.gms.internal.ads.zzbvd;
 import com.google.android.gms.internal.ads.zzbza;
 import com.google.android.gms.internal.ads.zzcgt;
+import com.google.android.gms.common.internal.Preconditions;
 
-import unnamed.NativeAdHolder;
+import unnamed.NativeAd;
 import unnamed.AdSupport;
 import unnamed.NativeAdLoader;
-import unnamed.BrowserTabIntent;
 import unnamed.AdRequestParams;
-import unnamed.NativeAdListener;
-import unnamed.ArgumentChecks;
+import unnamed.AdListenerAdapter;
+import unnamed.AppSession;
 import unnamed.InterstitialContentCallback;
 import unnamed.NativeAdLoadedHandler;
 import unnamed.AdLoadError;
@@ -43,7 +44,7 @@ import unnamed.InterstitialLoadCallback;
  */
 public class Uniqueframe_Newscreen extends AppCompatActivity {
     public ImageView iv1, iv2, iv3, iv4, iv5, iv6, next_screen;
-    public NativeAdHolder adHelper;
+    public NativeAd adHelper;
     public static final String TAG = Uniqueframe_Newscreen.class.getSimpleName();
     /**
      * Null until a load succeeds, and set back to null when a load fails; the next button checks
@@ -56,7 +57,7 @@ public class Uniqueframe_Newscreen extends AppCompatActivity {
     public void onBackPressed() {
         // The helper runs first, then the home screen is started in place of the default back
         // handling.
-        BackPressHelper.handle();
+        AppSession.clear();
         startActivity(new Intent(Uniqueframe_Newscreen.this, UniqueApp_HomeActivity.class));
     }
 
@@ -68,7 +69,7 @@ public class Uniqueframe_Newscreen extends AppCompatActivity {
         // arrive.
         loadInterstitial();
         String nativeAdUnitId = getResources().getString(R.string.native_admob1);
-        ArgumentChecks.checkNotNull(this, "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         zzbfj builder = zzber.zzb().zzl(this, nativeAdUnitId, new zzbvd());
         NativeAdLoadedHandler loadedHandler = new NativeAdLoadedHandler(Uniqueframe_Newscreen.this);
         // A failed listener registration is only logged, so the loader can still be built without
@@ -78,7 +79,7 @@ public class Uniqueframe_Newscreen extends AppCompatActivity {
         } catch (RemoteException e) {
             zzcgt.zzj("Failed to add google native ad listener", e);
         }
-        NativeAdListener adListener = new NativeAdListener(Uniqueframe_Newscreen.this);
+        AdListenerAdapter adListener = new AdListenerAdapter(Uniqueframe_Newscreen.this);
         try {
             builder.zzf(new zzbdb(adListener));
         } catch (RemoteException e) {
@@ -185,9 +186,9 @@ public class Uniqueframe_Newscreen extends AppCompatActivity {
             } catch (PackageManager.NameNotFoundException e) {
                 value = false;
             }
-            BrowserTabIntent customTabsIntent;
+            CustomTabsIntent customTabsIntent;
             if (value) {
-                BrowserTabIntent.Builder builder = new BrowserTabIntent.Builder();
+                CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
                 builder.setToolbarColor(Color.parseColor("#66bb6a"));
                 builder.setStartAnimations(getApplicationContext(), R.anim.slide_in_right, R.anim.slide_out_left);
                 builder.setExitAnimations(getApplicationContext(), R.anim.slide_in_left, R.anim.slide_out_right);
@@ -200,7 +201,7 @@ public class Uniqueframe_Newscreen extends AppCompatActivity {
                 customTabsIntent.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 customTabsIntent.launchUrl(getApplicationContext(), Uri.parse(url));
             } else {
-                BrowserTabIntent.Builder builder = new BrowserTabIntent.Builder();
+                CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
                 builder.setToolbarColor(Color.parseColor("#66bb6a"));
                 builder.setStartAnimations(getApplicationContext(), R.anim.slide_in_right, R.anim.slide_out_left);
                 builder.setExitAnimations(getApplicationContext(), R.anim.slide_in_left, R.anim.slide_out_right);

@@ -1,0 +1,9 @@
+// Stand-in for the Google Mobile Ads SDK, which the registry does not serve: no network, every load answers "no fill".
+package unnamed;
+
+/** Why an ad did not load, as InterstitialLoadCallback hears it. */
+public class AdLoadError extends AdError {
+    public AdLoadError(int code, String message, String domain) {
+        super(code, message, domain);
+    }
+}

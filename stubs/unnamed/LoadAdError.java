@@ -1,0 +1,14 @@
+// Stand-in for the Google Mobile Ads SDK, which the registry does not serve: no network, every load answers "no fill".
+package unnamed;
+
+/** Why an ad did not load. */
+public class LoadAdError extends AdError {
+    public LoadAdError(int code, String message, String domain) {
+        super(code, message, domain);
+    }
+
+    /** The answer to every load here: nothing was there to serve. */
+    public static LoadAdError noFill() {
+        return new LoadAdError(NO_FILL, NO_FILL_MESSAGE, DOMAIN);
+    }
+}
