@@ -1,26 +1,12 @@
 // Stand-in for the Google Mobile Ads SDK, which the registry does not serve: no network, every load answers "no fill".
 package unnamed;
 
-import android.app.Activity;
 import android.content.Context;
 
 /** An ad shown when the app comes to the front. Loads never fill here, so only a test that makes one has one. */
-public class AppOpenAd {
-    private FullScreenContentCallback fullScreenContentCallback;
-
+public class AppOpenAd extends FullScreenAd {
     public static void load(Context context, String adUnitId, AdRequest request, int orientation, AppOpenAdLoadCallback callback) {
         AdError.answer(() -> callback.onAdFailedToLoad(LoadAdError.noFill()));
-    }
-
-    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        this.fullScreenContentCallback = callback;
-    }
-
-    /** Nothing is drawn: the ad tells its callback that it was shown. */
-    public void show(Activity activity) {
-        if (fullScreenContentCallback != null) {
-            fullScreenContentCallback.onAdShowedFullScreenContent();
-        }
     }
 
     /** Hears how an AppOpenAd load ended. */

@@ -1,25 +1,11 @@
 // Stand-in for the Google Mobile Ads SDK, which the registry does not serve: no network, every load answers "no fill".
 package unnamed;
 
-import android.app.Activity;
 import android.content.Context;
 
-/** A full-screen ad. Loads never fill here, so only a test that makes one has one to show. */
-public class InterstitialAd {
-    private FullScreenContentCallback fullScreenContentCallback;
-
+/** An interstitial ad. Loads never fill here, so only a test that makes one has one to show. */
+public class InterstitialAd extends FullScreenAd {
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
         AdError.answer(() -> callback.onAdFailedToLoad(LoadAdError.noFill()));
-    }
-
-    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        this.fullScreenContentCallback = callback;
-    }
-
-    /** Nothing is drawn: the ad tells its callback that it was shown. */
-    public void show(Activity activity) {
-        if (fullScreenContentCallback != null) {
-            fullScreenContentCallback.onAdShowedFullScreenContent();
-        }
     }
 }
