@@ -20,8 +20,8 @@ public class AdError {
         this.domain = domain;
     }
 
-    /** Answers a load as the SDK does, later on the main looper. */
-    static void answer(Runnable answer) {
+    /** Delivers an answer as the SDK does: later, on the main looper. */
+    public static void answer(Runnable answer) {
         new Handler(Looper.getMainLooper()).post(answer);
     }
 }

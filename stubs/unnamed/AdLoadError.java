@@ -6,4 +6,9 @@ public class AdLoadError extends AdError {
     public AdLoadError(int code, String message, String domain) {
         super(code, message, domain);
     }
+
+    /** The answer to every load here: nothing was there to serve. */
+    public static AdLoadError noFill() {
+        return new AdLoadError(NO_FILL, NO_FILL_MESSAGE, DOMAIN);
+    }
 }

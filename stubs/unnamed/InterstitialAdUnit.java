@@ -6,6 +6,6 @@ import android.content.Context;
 /** The interstitial as loaded with AdRequestParams and an InterstitialLoadCallback. */
 public class InterstitialAdUnit extends InterstitialAd {
     public static void load(Context context, String adUnitId, AdRequestParams request, InterstitialLoadCallback callback) {
-        AdError.answer(() -> callback.onAdFailedToLoad(new AdLoadError(AdError.NO_FILL, AdError.NO_FILL_MESSAGE, AdError.DOMAIN)));
+        AdError.answer(() -> callback.onAdFailedToLoad(AdLoadError.noFill()));
     }
 }

@@ -1,12 +1,11 @@
 // Stand-in for the Google Mobile Ads SDK, which the registry does not serve: no network, every load answers "no fill".
 package com.google.android.gms.internal.ads;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.AdListener;
 
+import unnamed.AdError;
 import unnamed.LoadAdError;
 
 /**
@@ -22,6 +21,6 @@ public final class zzbfg {
 
     public void zze(zzbhj request) throws RemoteException {
         LoadAdError error = LoadAdError.noFill();
-        new Handler(Looper.getMainLooper()).post(() -> adListener.onAdFailedToLoad(error));
+        AdError.answer(() -> adListener.onAdFailedToLoad(error));
     }
 }

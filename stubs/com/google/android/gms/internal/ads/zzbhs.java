@@ -2,9 +2,8 @@
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
+import unnamed.AdError;
 import unnamed.InitializationStatus;
 import unnamed.OnInitializationCompleteListener;
 
@@ -17,6 +16,6 @@ public final class zzbhs {
     }
 
     public void zzf(Context context, String applicationCode, OnInitializationCompleteListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(new InitializationStatus()));
+        AdError.answer(() -> listener.onInitializationComplete(new InitializationStatus()));
     }
 }

@@ -1,15 +1,14 @@
 // Stand-in for the Google Mobile Ads SDK, which the registry does not serve: no network, every load answers "no fill".
 package com.google.android.gms.internal.ads;
 
-import android.os.Handler;
-import android.os.Looper;
 
+import unnamed.AdError;
 import unnamed.LoadAdError;
 
 /** Loads a banner: the answer, no fill, is logged on the main looper. */
 public final class zzbhw {
     public void zzh(zzbhj request) {
         LoadAdError error = LoadAdError.noFill();
-        new Handler(Looper.getMainLooper()).post(() -> zzcgt.zzg("Banner failed to load: " + error.message, null));
+        AdError.answer(() -> zzcgt.zzg("Banner failed to load: " + error.message, null));
     }
 }

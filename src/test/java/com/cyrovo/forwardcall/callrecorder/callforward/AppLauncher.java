@@ -33,7 +33,7 @@ public final class AppLauncher {
     /** Lets the splash's delay run out and starts the screen that it opened. */
     public static Activity landing() throws ClassNotFoundException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        return start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        return start(Screens.started());
     }
 
     private static Activity start(Intent intent) throws ClassNotFoundException {
