@@ -33,7 +33,7 @@ public class CallForwardTest {
     @Parameters(name = "{0}")
     public static List<Object[]> families() {
         return Arrays.asList(
-                new Object[] {"Forward If Busy", "62", UniqueApp_Forward_If_Busy_Forward_Option.class,
+                new Object[] {"Forward If Busy", "67", UniqueApp_Forward_If_Busy_Forward_Option.class,
                         UniqueApp_Forward_If_Busy_Active_Service.class, UniqueApp_Forward_If_Busy_Stop_service.class,
                         UniqueApp_Forward_If_Busy_Status_service.class},
                 new Object[] {"Forward When Busy", "67", UniqueApp_Forward_When_Busy_Forward_Option.class,

@@ -63,10 +63,10 @@ public class UniqueApp_Forward_If_Busy_Active_Service extends AppCompatActivity 
         // the toast.
         if (mobile_number.length() == 10 ) {
             // Activates call forwarding when busy to the entered number
-            String ussd = "**62*" + mobile_number + Uri.encode("#");
+            String ussd = "**67*" + mobile_number + Uri.encode("#");
             Intent intent = new Intent("android.intent.action.DIAL");
             // '#' is pre-encoded because in a tel: URI a raw '#' starts a fragment and would be
-            // dropped. For example, 0123456789 gives "**62*0123456789%23".
+            // dropped. For example, 0123456789 gives "**67*0123456789%23".
             intent.setData(Uri.parse("tel:" + ussd));
             // ACTION_DIAL only pre-fills the dialer, and the user must press call.
             startActivity(intent);

@@ -110,8 +110,8 @@ public class UniqueApp_Forward_If_Busy_Status_service extends AppCompatActivity 
      */
     public void phoneCall(View view) {
         // Queries the status of call forwarding when busy
-        String ussd = "*#62#";
-        // Uri.encode turns each '#' into %23 and leaves '*' as is, so "*#62#" becomes "*%2362%23".
+        String ussd = "*#67#";
+        // Uri.encode turns each '#' into %23 and leaves '*' as is, so "*#67#" becomes "*%2367%23".
         // Without this, the tel: URI would cut the code at the first '#'.
         ussd = Uri.encode(ussd);
         Intent intent = new Intent("android.intent.action.DIAL");

@@ -108,8 +108,8 @@ public class UniqueApp_Forward_If_Busy_Stop_service extends AppCompatActivity {
 
     public void phoneCall(View view) {
         // Deactivates call forwarding when busy
-        String ussd = "#62#";
-        // Every '#' must be encoded for the tel: URI. "#62#" becomes "%2362%23".
+        String ussd = "#67#";
+        // Every '#' must be encoded for the tel: URI. "#67#" becomes "%2367%23".
         ussd = Uri.encode(ussd);
         Intent intent = new Intent("android.intent.action.DIAL");
         intent.setData(Uri.parse("tel:" + ussd));
@@ -123,8 +123,8 @@ public class UniqueApp_Forward_If_Busy_Stop_service extends AppCompatActivity {
      */
     public void phoneCall1(View view) {
         // Erases the call forwarding when busy registration
-        String ussd = "##62#";
-        // "##62#" becomes "%23%2362%23". Both leading '#' must survive, or the code would become
+        String ussd = "##67#";
+        // "##67#" becomes "%23%2367%23". Both leading '#' must survive, or the code would become
         // the deactivate code.
         ussd = Uri.encode(ussd);
         Intent intent = new Intent("android.intent.action.DIAL");
