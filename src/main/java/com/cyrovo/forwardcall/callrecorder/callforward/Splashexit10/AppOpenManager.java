@@ -84,8 +84,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     }
 
     /**
-     * Each call either shows the cached ad or starts a load, never both. A failed show leaves the
-     * ad and the flag untouched.
+     * Each call either shows the cached ad or starts a load, never both. A failed show drops the
+     * ad, so the next call loads a new one, and leaves the flag untouched.
      */
     public void showAdIfAvailable() {
         if (!isShowingAd && isAdAvailable())
@@ -104,6 +104,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            appOpenAd = null;
                         }
 
                         @Override

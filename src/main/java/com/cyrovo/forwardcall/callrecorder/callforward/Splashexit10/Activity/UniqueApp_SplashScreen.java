@@ -20,6 +20,7 @@ import unnamed.OnInitializationCompleteListener;
  */
 public class UniqueApp_SplashScreen extends AppCompatActivity {
 
+        public final Handler handler = new Handler();
 
 
         @Override
@@ -40,9 +41,9 @@ public class UniqueApp_SplashScreen extends AppCompatActivity {
             zzbhs.zze().zzf(this, null, onInitializationCompleteListener);
 
 
-            // 4000 ms delay on the thread that created the Handler. The runnable still runs if the
-            // user leaves the splash earlier.
-            new Handler().postDelayed(new Runnable() {
+            // 4000 ms delay on the thread that created the Handler. It is cancelled if the splash is
+            // destroyed earlier.
+            handler.postDelayed(new Runnable() {
 
                 @Override
                 public void run() {
@@ -57,6 +58,12 @@ public class UniqueApp_SplashScreen extends AppCompatActivity {
                 }
             }, 4000);
 
+        }
+
+        @Override
+        public void onDestroy() {
+            super.onDestroy();
+            handler.removeCallbacksAndMessages(null);
         }
 
 }

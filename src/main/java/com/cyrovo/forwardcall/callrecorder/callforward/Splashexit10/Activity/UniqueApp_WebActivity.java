@@ -1,5 +1,6 @@
 package com.cyrovo.forwardcall.callrecorder.callforward.Splashexit10.Activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -50,8 +51,11 @@ public class UniqueApp_WebActivity extends AppCompatActivity {
 
                 }
 
-                // Other schemes are handed to a matching app
-                UniqueApp_WebActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+                // Other schemes are handed to a matching app, if one is installed
+                try {
+                    UniqueApp_WebActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+                } catch (ActivityNotFoundException e) {
+                }
                 return true;
             }
         });
