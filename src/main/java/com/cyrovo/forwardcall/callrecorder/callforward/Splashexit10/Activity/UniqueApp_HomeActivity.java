@@ -3,6 +3,7 @@ package com.cyrovo.forwardcall.callrecorder.callforward.Splashexit10.Activity;
 import android.annotation.TargetApi;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -160,16 +161,16 @@ public class UniqueApp_HomeActivity extends AppCompatActivity {
     /**
      * Returns true only when camera and storage are both granted. Otherwise it requests just the
      * missing ones under code 2 and returns false. The outcome arrives later in
-     * onRequestPermissionsResult. 0 is the platform's granted value.
+     * onRequestPermissionsResult.
      */
     public static boolean checkPermissions(UniqueApp_HomeActivity uniqueapp_HomeActivity) {
         List<String> listPermissionsNeeded = new ArrayList();
         int cameraPermission = ContextCompat.checkSelfPermission(uniqueapp_HomeActivity, "android.permission.CAMERA");
         int storagePermission = ContextCompat.checkSelfPermission(uniqueapp_HomeActivity, "android.permission.WRITE_EXTERNAL_STORAGE");
-        if (storagePermission != 0) {
+        if (storagePermission != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add("android.permission.WRITE_EXTERNAL_STORAGE");
         }
-        if (cameraPermission != 0) {
+        if (cameraPermission != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add("android.permission.CAMERA");
         }
         if (!listPermissionsNeeded.isEmpty()) {
@@ -211,8 +212,8 @@ public class UniqueApp_HomeActivity extends AppCompatActivity {
                 // out of the request counts as granted, because checkPermissions only asks for
                 // missing ones.
                 Map<String, Integer> perms = new HashMap();
-                perms.put("android.permission.CAMERA", Integer.valueOf(0));
-                perms.put("android.permission.WRITE_EXTERNAL_STORAGE", Integer.valueOf(0));
+                perms.put("android.permission.CAMERA", PackageManager.PERMISSION_GRANTED);
+                perms.put("android.permission.WRITE_EXTERNAL_STORAGE", PackageManager.PERMISSION_GRANTED);
                 // An empty result array does nothing at all: no navigation, toast or dialog.
                 if (grantResults.length > 0) {
                     // The platform passes permissions and grantResults with equal lengths, so one
@@ -220,7 +221,7 @@ public class UniqueApp_HomeActivity extends AppCompatActivity {
                     for (int i = 0; i < permissions.length; i++) {
                         perms.put(permissions[i], Integer.valueOf(grantResults[i]));
                     }
-                    if (((Integer) perms.get("android.permission.CAMERA")).intValue() == 0 && ((Integer) perms.get("android.permission.WRITE_EXTERNAL_STORAGE")).intValue() == 0) {
+                    if (perms.get("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED && perms.get("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
 
                         this.startActivity(new Intent(this, Uniqueframe_Newscreen.class));
 
@@ -235,8 +236,8 @@ public class UniqueApp_HomeActivity extends AppCompatActivity {
                         return;
                     }
                     // Whether a rationale should be shown for each permission
-                    boolean cameraAccessPermission = Build.VERSION.SDK_INT >= 23 && shouldShowRequestPermissionRationale("android.permission.CAMERA");
-                    boolean storageAccessPermission = Build.VERSION.SDK_INT >= 23 && shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE");
+                    boolean cameraAccessPermission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && shouldShowRequestPermissionRationale("android.permission.CAMERA");
+                    boolean storageAccessPermission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE");
                     if (!cameraAccessPermission && !storageAccessPermission) {
                         Toast.makeText(this, "Go to settings and enable permissions", Toast.LENGTH_LONG).show();
                         return;
