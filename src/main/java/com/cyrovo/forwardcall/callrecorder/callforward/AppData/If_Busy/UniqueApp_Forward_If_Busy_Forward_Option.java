@@ -145,11 +145,10 @@ public class UniqueApp_Forward_If_Busy_Forward_Option extends AppCompatActivity 
 
                     @Override
                     public void onAdLoaded(InterstitialAd loaded) {
-                        InterstitialAd ad = (InterstitialAd) loaded;
-                        interstitialAd = ad;
+                        interstitialAd = loaded;
                         // The full-screen callback is attached as soon as the ad arrives, before
                         // any show call.
-                        ad.setFullScreenContentCallback(
+                        loaded.setFullScreenContentCallback(
                                 new InterstitialContentCallback(this) );
                     }
                 });

@@ -19,7 +19,6 @@ import com.cyrovo.forwardcall.callrecorder.callforward.AppData.Always_Forward.Fo
 import com.cyrovo.forwardcall.callrecorder.callforward.AppData.If_Busy.UniqueApp_Forward_If_Busy_Forward_Option;
 import com.cyrovo.forwardcall.callrecorder.callforward.R;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.zzbdb;
 import com.google.android.gms.internal.ads.zzbdk;
@@ -119,7 +118,7 @@ public class StartActivity extends AppCompatActivity {
 
 
         // Load a Banner ad
-        BaseAdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         zzbhi bannerRequestBuilder = AdBuilderUtils.createRequestBuilder("B3EEABB8EE11C2BE770B684D95219ECB");
         zzbhj bannerRequest = new zzbhj(bannerRequestBuilder, null);
         adView.b.zzh(bannerRequest);

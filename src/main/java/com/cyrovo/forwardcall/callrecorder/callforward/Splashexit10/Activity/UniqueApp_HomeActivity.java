@@ -20,7 +20,6 @@ import androidx.core.content.ContextCompat;
 
 import com.cyrovo.forwardcall.callrecorder.callforward.R;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.zzbdb;
 import com.google.android.gms.internal.ads.zzbdk;
@@ -123,7 +122,7 @@ public class UniqueApp_HomeActivity extends AppCompatActivity {
 
 
         // Load a Banner ad
-        BaseAdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         zzbhi bannerRequestBuilder = AdBuilderUtils.createRequestBuilder("B3EEABB8EE11C2BE770B684D95219ECB");
         zzbhj bannerRequest = new zzbhj(bannerRequestBuilder, null);
         adView.b.zzh(bannerRequest);
@@ -164,7 +163,7 @@ public class UniqueApp_HomeActivity extends AppCompatActivity {
      * onRequestPermissionsResult.
      */
     public static boolean checkPermissions(UniqueApp_HomeActivity uniqueapp_HomeActivity) {
-        List<String> listPermissionsNeeded = new ArrayList();
+        List<String> listPermissionsNeeded = new ArrayList<>();
         int cameraPermission = ContextCompat.checkSelfPermission(uniqueapp_HomeActivity, "android.permission.CAMERA");
         int storagePermission = ContextCompat.checkSelfPermission(uniqueapp_HomeActivity, "android.permission.WRITE_EXTERNAL_STORAGE");
         if (storagePermission != PackageManager.PERMISSION_GRANTED) {
@@ -176,7 +175,7 @@ public class UniqueApp_HomeActivity extends AppCompatActivity {
         if (!listPermissionsNeeded.isEmpty()) {
             // The result handler looks permissions up by name, so the order added here does not
             // matter.
-            ActivityCompat.requestPermissions(uniqueapp_HomeActivity, (String[]) listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), 2);
+            ActivityCompat.requestPermissions(uniqueapp_HomeActivity, listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), 2);
             return false;
         } else {
             return true;
@@ -211,7 +210,7 @@ public class UniqueApp_HomeActivity extends AppCompatActivity {
                 // Both start as granted and are then overwritten by the results. A permission left
                 // out of the request counts as granted, because checkPermissions only asks for
                 // missing ones.
-                Map<String, Integer> perms = new HashMap();
+                Map<String, Integer> perms = new HashMap<>();
                 perms.put("android.permission.CAMERA", PackageManager.PERMISSION_GRANTED);
                 perms.put("android.permission.WRITE_EXTERNAL_STORAGE", PackageManager.PERMISSION_GRANTED);
                 // An empty result array does nothing at all: no navigation, toast or dialog.
@@ -219,7 +218,7 @@ public class UniqueApp_HomeActivity extends AppCompatActivity {
                     // The platform passes permissions and grantResults with equal lengths, so one
                     // index serves both.
                     for (int i = 0; i < permissions.length; i++) {
-                        perms.put(permissions[i], Integer.valueOf(grantResults[i]));
+                        perms.put(permissions[i], grantResults[i]);
                     }
                     if (perms.get("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED && perms.get("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
 
