@@ -42,8 +42,8 @@ public class UniqueApp_Forward_If_Busy_Active_Service extends AppCompatActivity 
 
         AdView adView = findViewById(R.id.adView);
         zzbhi request = AdUtils.getAdConfig("B3EEABB8EE11C2BE770B684D95219ECB");
-        zzbhj request1 = new zzbhj(request, null);
-        adView.b.zzh(request1);
+        zzbhj adRequest = new zzbhj(request, null);
+        adView.b.zzh(adRequest);
 
         ImageView back = findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {

@@ -81,10 +81,10 @@ public class UniqueApp_Forward_If_Busy_Status_service extends AppCompatActivity 
         }
 
         zzbhi request = AdUtils.getAdConfig("B3EEABB8EE11C2BE770B684D95219ECB");
-        zzbhj request1 = new zzbhj(request, null);
+        zzbhj adRequest = new zzbhj(request, null);
         try {
             // A load failure is only logged, and the query button still works.
-            adLoader.loaderService.zze(adLoader.requestConverter.zza(adLoader.context, request1));
+            adLoader.loaderService.zze(adLoader.requestConverter.zza(adLoader.context, adRequest));
         } catch (RemoteException e) {
             zzcgt.zzg("Failed to load ad.", e);
         }

@@ -37,14 +37,14 @@ public class UniqueApp_WebActivity extends AppCompatActivity {
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
         this.webView.setWebViewClient(new WebViewClient() {
             @Override
-            public void onReceivedError(WebView view, int i, String str, String str2) {
-                Toast.makeText(UniqueApp_WebActivity.this, str, Toast.LENGTH_SHORT).show();
+            public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+                Toast.makeText(UniqueApp_WebActivity.this, description, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+            public boolean shouldOverrideUrlLoading(WebView webView, String url) {
                 // Returning false lets the WebView load http and https links itself.
-                if (str.startsWith("http:") || str.startsWith("https:")) {
+                if (url.startsWith("http:") || url.startsWith("https:")) {
 
 
                     return false;
@@ -53,7 +53,7 @@ public class UniqueApp_WebActivity extends AppCompatActivity {
 
                 // Other schemes are handed to a matching app, if one is installed
                 try {
-                    UniqueApp_WebActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+                    UniqueApp_WebActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                 } catch (ActivityNotFoundException e) {
                 }
                 return true;

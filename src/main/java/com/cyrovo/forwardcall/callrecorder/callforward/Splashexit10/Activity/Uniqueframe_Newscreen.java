@@ -177,17 +177,17 @@ public class Uniqueframe_Newscreen extends AppCompatActivity {
     public void openUrl(String url) {
         try {
             // prefer Chrome for the custom tab when it is installed
-            Boolean value = false;
+            boolean isInstalled = false;
             try {
-                // Throws NameNotFoundException when the package is absent, which leaves value
+                // Throws NameNotFoundException when the package is absent, which leaves isInstalled
                 // false.
                 getPackageManager().getApplicationInfo("com.android.chrome", 0);
-                value = true;
+                isInstalled = true;
             } catch (PackageManager.NameNotFoundException e) {
-                value = false;
+                isInstalled = false;
             }
             CustomTabsIntent customTabsIntent;
-            if (value) {
+            if (isInstalled) {
                 CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
                 builder.setToolbarColor(Color.parseColor("#66bb6a"));
                 builder.setStartAnimations(getApplicationContext(), R.anim.slide_in_right, R.anim.slide_out_left);
@@ -240,8 +240,8 @@ public class Uniqueframe_Newscreen extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onAdLoaded(Object interstitialAd1) {
-                        interstitialAd = (InterstitialAdUnit) interstitialAd1;
+                    public void onAdLoaded(Object loaded) {
+                        interstitialAd = (InterstitialAdUnit) loaded;
                         // The content callback is given this load callback.
                         interstitialAd.setFullScreenContentCallback(new InterstitialContentCallback(this));
                     }
