@@ -171,11 +171,6 @@ public class StartActivity extends AppCompatActivity {
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         Log.i(tag, loadAdError.message);
                         interstitialAd = null;
-
-                        String.format(
-                                "domain: %s, code: %d, message: %s",
-                                loadAdError.domain, loadAdError.code, loadAdError.message);
-
                     }
                 });
     }

@@ -288,11 +288,6 @@ public class UniqueApp_HomeActivity extends AppCompatActivity {
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         Log.i("TedPicker", loadAdError.message);
                         interstitialAd = null;
-
-                        String.format(
-                                "domain: %s, code: %d, message: %s",
-                                loadAdError.domain, loadAdError.code, loadAdError.message);
-
                     }
                 });
     }
